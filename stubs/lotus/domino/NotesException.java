@@ -1,0 +1,7 @@
+// Stand-in for Domino.
+package lotus.domino;
+
+public class NotesException extends Exception {
+  public int id;
+  public String text;
+}

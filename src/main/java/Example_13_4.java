@@ -35,19 +35,23 @@ public void NotesMain() {
         DbDirectory dir = session.getDbDirectory(null);
         if (dir != null) {
           // Every member name is checked against every database's ACL, so one log line is written
-          // per name per database.
+          // per name per readable database.
           Database db = dir.getFirstDatabase(DbDirectory.DATABASE);
           while (db != null) {
-            //get the database ACL
-            ACL acl = db.getACL();
-            //for each member vector entry
-            for (int i = 0; i < memvector.size(); i++) {
-              //if it's in the ACL, remove it
-              if(deleteEntry(acl, (String)memvector.elementAt(i))) {
-                agentLog.logAction((String)memvector.elementAt(i) + " removed from " + db.getTitle());
-              } else {
-                agentLog.logAction((String)memvector.elementAt(i) + " not found in " + db.getTitle());
+            try {
+              //get the database ACL
+              ACL acl = db.getACL();
+              //for each member vector entry
+              for (int i = 0; i < memvector.size(); i++) {
+                //if it's in the ACL, remove it
+                if(deleteEntry(acl, (String)memvector.elementAt(i))) {
+                  agentLog.logAction((String)memvector.elementAt(i) + " removed from " + db.getTitle());
+                } else {
+                  agentLog.logAction((String)memvector.elementAt(i) + " not found in " + db.getTitle());
+                }
               }
+            } catch (NotesException e) {
+              agentLog.logError(e.id, e.text + " in " + db.getTitle());
             }
 
             // get the next dbs
@@ -62,6 +66,7 @@ public void NotesMain() {
     } else {
       agentLog.logError(2, "Group document not found.");
     }
+    agentLog.close();
   } catch (NotesException e) {
    System.out.println("Notes error#" + e.id + ", named:  " + e.text);
   } catch (Exception e) {

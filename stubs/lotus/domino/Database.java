@@ -8,7 +8,10 @@ public class Database {
   ACL acl = new ACL();
   HashMap<String, View> views = new HashMap<>();
 
-  public ACL getACL() { return acl; }
+  public ACL getACL() throws NotesException {
+    if (acl.entries.contains("-")) throw new NotesException("No access");
+    return acl;
+  }
   public String getTitle() { return title; }
   public View getView(String name) { return views.get(name); }
 }

@@ -8,4 +8,5 @@ public class Log {
   public void openAgentLog() {}
   public void logAction(String text) { System.out.println(name + ": " + text); }
   public void logError(int code, String text) { logAction("error " + code + ": " + text); }
+  public void close() {}
 }
